@@ -12,11 +12,11 @@ import org.bukkit.scoreboard.Scoreboard;
 import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
-    private static Map<String, CraftPlayer> players = new TreeMap<>();
-    private static List<Listener> listeners = new ArrayList<>();
-    private static Map<Runnable, long[]> tasks = new LinkedHashMap<>();
-    private static Scoreboard scoreboard = new Scoreboard();
-    private static long now;
+    static Map<String, CraftPlayer> players = new TreeMap<>();
+    static List<Listener> listeners = new ArrayList<>();
+    static Map<Runnable, long[]> tasks = new LinkedHashMap<>();
+    static Scoreboard scoreboard = new Scoreboard();
+    static long now;
 
     public static Bukkit getScheduler() { return new Bukkit(); }
     public static Bukkit getScoreboardManager() { return new Bukkit(); }
@@ -36,7 +36,7 @@ public class Bukkit {
         plugin.onDisable();
     }
 
-    private static void play(JavaPlugin plugin, String[] words) throws Exception {
+    static void play(JavaPlugin plugin, String[] words) throws Exception {
         if (words[0].equals("join")) {
             players.computeIfAbsent(words[1], CraftPlayer::new).getHandle().ping = Integer.parseInt(words[2]);
         }

@@ -4,8 +4,8 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class AsyncPlayerChatEvent {
-    private final Player player;
-    private final String message;
+    private Player player;
+    private String message;
     private boolean cancelled;
 
     public AsyncPlayerChatEvent(Player player, String message) { this.player = player; this.message = message; }
