@@ -3,7 +3,7 @@ package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.event.*;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -50,10 +50,11 @@ public class Bukkit {
             return;
         }
         CraftPlayer player = players.get(words[1]);
+        CommandSender sender = player == null ? System.out::println : player;
         String[] command = words[2].substring(1).split(" ");
         if (words[2].startsWith("/")) {
-            if (!plugin.onCommand(player, new Command(command[0]), command[0], Arrays.copyOfRange(command, 1, command.length))) {
-                player.sendMessage("Unknown command.");
+            if (!plugin.onCommand(sender, new Command(command[0]), command[0], Arrays.copyOfRange(command, 1, command.length))) {
+                sender.sendMessage("Unknown command.");
             }
             return;
         }

@@ -59,6 +59,10 @@ public class Main extends JavaPlugin {
     @Override
     public boolean onCommand (CommandSender sender, Command cmd, String Label, String[] args){
         if (cmd.getName().equalsIgnoreCase("lag") || cmd.getName().equalsIgnoreCase("ping")) {
+            if (!(sender instanceof Player)) {
+                sender.sendMessage("Only players have a ping.");
+                return true;
+            }
             Player player = (Player) sender;
             int userPing = ((CraftPlayer) player).getHandle().ping;
                 // Exactly one branch fires: 11 or less is optimal, 12 to 239 is acceptable, and
@@ -76,8 +80,7 @@ public class Main extends JavaPlugin {
                 return true;
             }
         if (cmd.getName().equalsIgnoreCase("lagcheck")){
-            Player player = (Player) sender;
-            player.sendMessage("§7[LagCheck]§r§c Version 2.0 by ExampleDev");
+            sender.sendMessage("§7[LagCheck]§r§c Version 2.0 by ExampleDev");
             return true;
         }
 
