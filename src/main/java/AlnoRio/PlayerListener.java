@@ -8,11 +8,11 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 public class PlayerListener implements Listener{
 
-    Main configGetter;
+    Main plugin;
 
     public PlayerListener(Main plugin){
         plugin.getServer().getPluginManager().registerEvents(this, plugin);
-        configGetter = plugin;
+        this.plugin = plugin;
     }
 
     @EventHandler
@@ -23,13 +23,13 @@ public class PlayerListener implements Listener{
                 int userPing = ((CraftPlayer) player).getHandle().ping;
                 // Same bands as the lag and ping commands: 11 or less, 12 to 239, 240 and up.
                 if (userPing <= 11) {
-                    player.sendMessage(configGetter.getConfig().getString("Optimal-ping").replace("%ping%", userPing+"").replace("&", "§"));
+                    player.sendMessage(plugin.getConfig().getString("Optimal-ping").replace("%ping%", userPing+"").replace("&", "§"));
                 }
                 if (userPing < 240 && userPing > 11) {
-                    player.sendMessage(configGetter.getConfig().getString("Acceptable-ping").replace("%ping%", userPing+"").replace("&", "§"));
+                    player.sendMessage(plugin.getConfig().getString("Acceptable-ping").replace("%ping%", userPing+"").replace("&", "§"));
                 }
                 if (userPing >= 240) {
-                    player.sendMessage(configGetter.getConfig().getString("Pop-ping").replace("%ping%", userPing+"").replace("&","§"));
+                    player.sendMessage(plugin.getConfig().getString("Pop-ping").replace("%ping%", userPing+"").replace("&","§"));
                 }
             }
     }
