@@ -16,7 +16,7 @@ public class PlayerListener implements Listener{
     }
 
     @EventHandler
-    public void blank(AsyncPlayerChatEvent event) {
+    public void onPlayerChat(AsyncPlayerChatEvent event) {
             if (event.getMessage().equalsIgnoreCase("Lag")){
                 event.setCancelled(true);
                 Player player = event.getPlayer();
