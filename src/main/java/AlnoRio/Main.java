@@ -57,7 +57,7 @@ public class Main extends JavaPlugin {
     }
 
     @Override
-    public boolean onCommand (CommandSender sender, Command cmd, String Label, String[] args){
+    public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args){
         if (cmd.getName().equalsIgnoreCase("lag") || cmd.getName().equalsIgnoreCase("ping")) {
             if (!(sender instanceof Player)) {
                 sender.sendMessage("Only players have a ping.");
